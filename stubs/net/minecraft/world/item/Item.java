@@ -1,0 +1,22 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class Item {
+	public Item(Properties properties) {
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return new InteractionResultHolder<>(player.m_21120_(hand));
+	}
+
+	public int m_8105_(ItemStack stack) {
+		return 0;
+	}
+
+	public static class Properties {
+	}
+}
