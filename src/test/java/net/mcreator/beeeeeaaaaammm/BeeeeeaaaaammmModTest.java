@@ -87,7 +87,7 @@ class BeeeeeaaaaammmModTest {
 		level.recorded.clear();
 		WandSoundProcedure.execute(level, player);
 		assertEquals(11, level.recorded.size());
-		BeamFaSheWugaburotukunihitutositaShiProcedure.execute(level, player);
+		BeamFireProcedure.execute(level, player);
 		assertEquals(140, recorded(level, Explosion.class).size());
 	}
 
@@ -114,7 +114,7 @@ class BeeeeeaaaaammmModTest {
 		player.m_8119_();
 		player.m_21253_();
 		WandSoundProcedure.execute(level, null);
-		BeamFaSheWugaburotukunihitutositaShiProcedure.execute(level, null);
+		BeamFireProcedure.execute(level, null);
 		assertEquals(before, level.recorded.size());
 		assertTrue(recorded(level, Explosion.class).isEmpty());
 	}

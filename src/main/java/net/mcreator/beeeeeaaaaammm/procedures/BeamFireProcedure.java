@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs once when an entity stops using an item, not every tick.
  */
 @Mod.EventBusSubscriber
-public class BeamFaSheWugaburotukunihitutositaShiProcedure {
+public class BeamFireProcedure {
 	@SubscribeEvent
 	public static void onUseItemStop(LivingEntityUseItemEvent.Stop event) {
 		if (event != null && event.getEntity() != null) {
