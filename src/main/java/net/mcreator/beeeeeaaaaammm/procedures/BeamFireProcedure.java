@@ -59,7 +59,7 @@ public class BeamFireProcedure {
 					entity.getPersistentData().m_128347_("yv", ((entity.getPersistentData().m_128459_("yv")) + (entity.getPersistentData().m_128459_("ye")) * 3));
 					entity.getPersistentData().m_128347_("zv", ((entity.getPersistentData().m_128459_("zv")) + (entity.getPersistentData().m_128459_("ze")) * 3));
 					// beam widens while moving forward along the look direction
-					for (int index0 = 0; index0 < (int) (30); index0++) {
+					for (int index0 = 0; index0 < 30; index0++) {
 						// Reapplied every step, server side only, with duration 1, amplifier 250
 						// and both flags false.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -88,7 +88,7 @@ public class BeamFireProcedure {
 						entity.getPersistentData().m_128347_("zv", ((entity.getPersistentData().m_128459_("zv")) + (entity.getPersistentData().m_128459_("ze")) * 3));
 					}
 					// full-width section
-					for (int index1 = 0; index1 < (int) (60); index1++) {
+					for (int index1 = 0; index1 < 60; index1++) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 250, false, false));
 						if (world instanceof Level _level) {
@@ -102,7 +102,7 @@ public class BeamFireProcedure {
 						entity.getPersistentData().m_128347_("zv", ((entity.getPersistentData().m_128459_("zv")) + (entity.getPersistentData().m_128459_("ze")) * 3));
 					}
 					// beam narrows down towards its tip
-					for (int index2 = 0; index2 < (int) (10); index2++) {
+					for (int index2 = 0; index2 < 10; index2++) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 250, false, false));
 						// Shrinks before blasting: 10 steps of -2 give 18 down to 0, each fired

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -47,11 +46,11 @@ public class WandSoundProcedure {
 						// branch plays locally only. Pitch is m_21252_() times 0.1, e.g. 10 gives
 						// 1.0 and 20 gives 2.0.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.VOICE, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.VOICE, 1,
 								(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) * 0.1));
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.VOICE, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.VOICE, 1,
 								(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) * 0.1), false);
 					}
 				}
@@ -64,7 +63,7 @@ public class WandSoundProcedure {
 				entity.getPersistentData().m_128347_("yy", 0);
 				entity.getPersistentData().m_128347_("zz", 0);
 				// particle line along the look direction
-				for (int index0 = 0; index0 < (int) (10); index0++) {
+				for (int index0 = 0; index0 < 10; index0++) {
 					entity.getPersistentData().m_128347_("xx", ((entity.getPersistentData().m_128459_("xx")) + 2));
 					entity.getPersistentData().m_128347_("yy", ((entity.getPersistentData().m_128459_("yy")) + 2));
 					entity.getPersistentData().m_128347_("zz", ((entity.getPersistentData().m_128459_("zz")) + 2));
