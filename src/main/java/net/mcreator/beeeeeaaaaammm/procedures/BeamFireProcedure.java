@@ -46,9 +46,9 @@ public class BeamFireProcedure {
 				entity.getPersistentData().m_128347_("xv", entity.m_20185_());
 				entity.getPersistentData().m_128347_("yv", (entity.m_20186_() + 1.5));
 				entity.getPersistentData().m_128347_("zv", entity.m_20189_());
-				entity.getPersistentData().m_128347_("xe", (entity.m_20154_().f_82479_ * 1.0));
-				entity.getPersistentData().m_128347_("ye", (entity.m_20154_().f_82480_ * 1.0));
-				entity.getPersistentData().m_128347_("ze", (entity.m_20154_().f_82481_ * 1.0));
+				entity.getPersistentData().m_128347_("xe", entity.m_20154_().f_82479_);
+				entity.getPersistentData().m_128347_("ye", entity.m_20154_().f_82480_);
+				entity.getPersistentData().m_128347_("ze", entity.m_20154_().f_82481_);
 				// "end" guards against re-entry while the beam is being fired
 				if ((entity.getPersistentData().m_128459_("end")) == 0) {
 					entity.getPersistentData().m_128347_("end", 1);
